@@ -1,0 +1,7 @@
+package a2.common.security;
+
+/**
+ * The signed-in identity that a session carries.
+ */
+public class Authentication {
+}
